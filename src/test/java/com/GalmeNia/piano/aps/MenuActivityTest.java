@@ -1,19 +1,18 @@
 package com.GalmeNia.piano.aps;
 
+import static com.GalmeNia.piano.aps.Screens.clickDialogButton;
 import static com.GalmeNia.piano.aps.Screens.launch;
 import static com.GalmeNia.piano.aps.Screens.open;
 import static com.GalmeNia.piano.aps.Screens.prefs;
 import static com.GalmeNia.piano.aps.Screens.shown;
+import static com.GalmeNia.piano.aps.Screens.viewed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.Button;
 
 import com.GalmeNia.piano.aps.ui.activities.HelpActivity;
@@ -71,9 +70,7 @@ public class MenuActivityTest {
 		Button rate = (Button) menu.findViewById(R.id.rate_button);
 		assertTrue(shown(rate));
 		rate.performClick();
-		Intent store = shadowOf(menu).getNextStartedActivity();
-		assertEquals(Intent.ACTION_VIEW, store.getAction());
-		assertEquals("http://market.android.com/details?id=com.GalmeNia.piano.aps", store.getDataString());
+		assertEquals("http://market.android.com/details?id=com.GalmeNia.piano.aps", viewed(menu));
 	}
 
 	@Test
@@ -83,19 +80,15 @@ public class MenuActivityTest {
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Cancel", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
 		assertEquals("Exit", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
-		dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		clickDialogButton(DialogInterface.BUTTON_NEGATIVE);
 		assertFalse(dialog.isShowing());
 		assertFalse(menu.isFinishing());
 
 		menu.onBackPressed();
 		dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Other Apps", dialog.getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
-		dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-		Intent store = shadowOf(menu).getNextStartedActivity();
-		assertEquals(Intent.ACTION_VIEW, store.getAction());
-		assertTrue(store.getDataString().startsWith("http://play.google.com/store/search"));
+		clickDialogButton(DialogInterface.BUTTON_NEUTRAL);
+		assertTrue(viewed(menu).startsWith("http://play.google.com/store/search"));
 	}
 
 	@Test
@@ -110,7 +103,7 @@ public class MenuActivityTest {
 			help.findViewById(ids[i]).performClick();
 			assertTrue(ShadowLog.getLogsForTag("GoogleAnalytics").get(0).msg.contains("label=" + buttons[i][0]));
 			assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").get(0).msg.contains("Action_onClick=" + buttons[i][1]));
-			assertEquals(Intent.ACTION_VIEW, shadowOf(help).getNextStartedActivity().getAction());
+			viewed(help);
 		}
 		help.findViewById(R.id.back_arrow_view).performClick();
 		assertTrue(help.isFinishing());

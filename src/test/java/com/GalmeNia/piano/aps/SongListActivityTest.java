@@ -1,5 +1,6 @@
 package com.GalmeNia.piano.aps;
 
+import static com.GalmeNia.piano.aps.Screens.clickDialogButton;
 import static com.GalmeNia.piano.aps.Screens.open;
 import static com.GalmeNia.piano.aps.Screens.openGame;
 import static com.GalmeNia.piano.aps.Screens.prefs;
@@ -13,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -136,8 +136,7 @@ public class SongListActivityTest {
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(((TextView) dialog.findViewById(R.id.shouldGoProText)).getText()
 				.toString().contains("'Aashique Tum Hi Ho'"));
-		dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		clickDialogButton(DialogInterface.BUTTON_NEUTRAL);
 		backToGame(list);
 		assertEquals(0, PlayGameActivity.getTuneNamesIdx());
 
@@ -147,8 +146,7 @@ public class SongListActivityTest {
 		dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(((TextView) dialog.findViewById(R.id.shouldGoProText)).getText()
 				.toString().startsWith("You have 2 Free Choices"));
-		dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		clickDialogButton(DialogInterface.BUTTON_NEUTRAL);
 		assertEquals(1, prefs().getInt("song_Aashique Tum Hi Ho", 0));
 		assertEquals(1, prefs().getInt("Key_Number_Of_Free_Choices", 0));
 		backToGame(list);
@@ -156,11 +154,8 @@ public class SongListActivityTest {
 
 		list = openList();
 		row(list, "Abba Mamma Mia").findViewById(R.id.textLine).performClick();
-		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-		Intent store = shadowOf(list).getNextStartedActivity();
-		assertEquals(Intent.ACTION_VIEW, store.getAction());
-		assertTrue(store.getDataString().startsWith("http://market.android.com/details?id="));
+		clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+		assertTrue(Screens.viewed(list).startsWith("http://market.android.com/details?id="));
 	}
 
 	@Test
