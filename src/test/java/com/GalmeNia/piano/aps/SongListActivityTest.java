@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The all list begins "A Team", "Aashique Tum Hi Ho", "Aashique Two Sun Raha Hai Tu",
@@ -181,13 +182,18 @@ public class SongListActivityTest {
 	}
 
 	@Test
-	public void noFavouritesLeaveTheGameWithoutATuneAndTheListClosesAtOnce() {
+	public void noFavouritesOrAnUnreadTitleCloseTheListAtOnce() {
 		prefs().edit().putString(SettingsActivity.KEY_TUNE_TITLES, String.valueOf(TuneManager.GROUP_FAVORITES)).commit();
 		game = openGame();
 		assertEquals(0, PlayGameActivity.getTuneNames().length);
 		assertEquals("Tunes", text(game.get(), R.id.tune_title_button));
 		Screens.press(game.get(), "C4");
 		assertTrue(Screens.soundPool(game.get()).wasResourcePlayed(R.raw.note_c4));
+		game.get().findViewById(R.id.tune_title_button).performClick();
+		assertTrue(open(game.get(), SongListActivity.class).get().isFinishing());
+
+		// A tune whose title could not be read closes the list the same way.
+		ReflectionHelpers.setStaticField(PlayGameActivity.class, "tuneNames", new String[] {"A Team", null});
 		game.get().findViewById(R.id.tune_title_button).performClick();
 		assertTrue(open(game.get(), SongListActivity.class).get().isFinishing());
 	}

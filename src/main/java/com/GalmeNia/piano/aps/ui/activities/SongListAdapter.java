@@ -106,6 +106,7 @@ public class SongListAdapter extends BaseAdapter implements Filterable,
 						SplashScreenActivity.mFirebaseAnalytics.logEvent("DefensiveHandling", params);
 					}
 					((SongListActivity)context).goBack();
+					return;
 				}
 			}
 			songTitlesAL = new ArrayList<String>(

@@ -1320,7 +1320,7 @@ public class TuneManager {
         classicalTunes.put(i++, R.xml.kettunen_levan_polkka);
         classicalTunes.put(i++, R.xml.la_cucaracha);
         classicalTunes.put(i++, R.xml.la_marseillaise);
-        classicalTunes.put(i++, R.xml.kettunen_levan_polkka);
+        classicalTunes.put(i++, R.xml.liszt_la_campanella);
         classicalTunes.put(i++, R.xml.mascagni_intermazzo);
         classicalTunes.put(i++, R.xml.mozart_eine_kleine_nachtmusik);
         classicalTunes.put(i++, R.xml.mozart_ronda_alla_turca);
@@ -1635,6 +1635,8 @@ public class TuneManager {
             }
         } catch (Exception e) {
         } catch (Throwable e) {
+        } finally {
+            xrp.close();
         }
         // Callers must handle both "" and null. Both become part of preference keys and sorted
         // lists.
@@ -1680,6 +1682,8 @@ public class TuneManager {
                 xrp.next();
             }
         } catch (Exception e) {
+        } finally {
+            xrp.close();
         }
         // The Tune is built even after a parse failure, with a possibly null title and a partial
         // or empty note list. Only Exception is caught, so Errors reach the caller.
