@@ -17,6 +17,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 
+import com.GalmeNia.piano.aps.BuildConfig;
 import com.GalmeNia.piano.aps.R;
 import com.GalmeNia.piano.aps.ui.managers.SoundManager;
 import com.google.android.gms.analytics.GoogleAnalytics;
@@ -80,10 +81,9 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 	public static boolean defaultNoteCounter = true;
 	public static boolean defaultPressure = false;
 	/**
-	 * Index into noteNamesValues; 2 selects "Sharps (C4/C#4)", the same value as
-	 * NOTE_NAMES_SHARPS.
+	 * Index into noteNamesValues; NOTE_NAMES_SHARPS selects "Sharps (C4/C#4)".
 	 */
-	public static int defaultNoteNamesIdx = 2;
+	public static int defaultNoteNamesIdx = NOTE_NAMES_SHARPS;
 	public static int defaultTuneTitlesIdx = 0;
 	public static int defaultOtherListIdx = 0;
 	
@@ -211,11 +211,10 @@ Log.v(LOG_TAG,
 		} else if (v.getId() == R.id.rate_button) {
 			Intent intent = new Intent(Intent.ACTION_VIEW);
 			String myAppUrl;
-			// Both sides are literals, so this test and the Samsung one are always false and the
-			// Google URL is used.
-			if ("GOOGLE".equals("AMAZON")) {//Amazon
+			// The build flavour selects which store link opens.
+			if (BuildConfig.FLAVOR.equals("AMAZON")) {//Amazon
 				myAppUrl = "http://www.amazon.com/gp/mas/dl/android?p=com.GalmeNia.piano.aps";
-			} else if ("GOOGLE".equals("SAMSUNG")) {//Samsung
+			} else if (BuildConfig.FLAVOR.equals("SAMSUNG")) {//Samsung
 				myAppUrl = "samsungapps://ProductDetail/com.GalmeNia.piano.aps";
 				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			} else {//Google
@@ -260,7 +259,7 @@ Log.v(LOG_TAG, "onDestroy selected");
 					Intent intent = new Intent(Intent.ACTION_VIEW);
 					String myAppUrl;
 					
-					if ("GOOGLE".equals("AMAZON")) {//Amazon
+					if (BuildConfig.FLAVOR.equals("AMAZON")) {//Amazon
 						myAppUrl = "http://www.amazon.com/gp/mas/dl/android?p=com.GalmeNia.piano.aps&showAll=1";
 					} else {//Google
 						myAppUrl = "http://play.google.com/store/search?q=pub:Example Publisher";
