@@ -45,7 +45,7 @@ public class PlayGameActivityTest {
 	}
 
 	private static int litKeys(Activity game) {
-		ViewGroup keyboard = (ViewGroup) game.findViewById(R.id.keyboard);
+		ViewGroup keyboard = game.findViewById(R.id.keyboard);
 		int lit = 0;
 		for (int i = 0; i < keyboard.getChildCount(); i++) {
 			lit += ((ColorDrawable) keyboard.getChildAt(i).getBackground()).getColor() == Screens.HIGHLIGHT_COLOR ? 1 : 0;

@@ -126,7 +126,7 @@ public class MenuActivity extends Activity implements View.OnClickListener {
 		// First launch stores the timestamp and hides the rate button. Later launches keep it
 		// hidden until three days have passed since that timestamp.
 		if (!sharedPrefs.contains(KEY_FIRST_PLAY_TIMESTAMP)) {
-			Button rateButton = (Button)findViewById(R.id.rate_button);
+			Button rateButton = findViewById(R.id.rate_button);
 			rateButton.setVisibility(View.GONE);
 			
 Log.v(LOG_TAG, "SharedPreference does NOT contain KEY_FIRST_PLAY_TIMESTAMP");
@@ -144,7 +144,7 @@ Log.v(LOG_TAG, "msSinceLaunch:" + msSinceLaunch + " 3 days:" + (1000L*60*60*24*3
 			// 1000*60*60*24*3 = 259,200,000 ms, which fits in an int. If the clock is set back,
 			// msSinceLaunch goes negative and the button stays hidden.
 			if (msSinceLaunch < (1000*60*60*24*3)) {
-				Button rateButton = (Button)findViewById(R.id.rate_button);
+				Button rateButton = findViewById(R.id.rate_button);
 				rateButton.setVisibility(View.GONE);
 			}//if
 		}//if		

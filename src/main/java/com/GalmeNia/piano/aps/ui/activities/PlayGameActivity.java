@@ -77,7 +77,7 @@ public class PlayGameActivity extends Activity implements View.OnClickListener, 
 		sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this);
 		tuneManager = TuneManager.getInstance(getApplicationContext());
 		vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-		keyboardScroll = (HorizontalScrollView) findViewById(R.id.keyboard_scroll);
+		keyboardScroll = findViewById(R.id.keyboard_scroll);
 		findViewById(R.id.tune_title_button).setOnClickListener(this);
 
 		volume = Integer.parseInt(sharedPrefs.getString(SettingsActivity.KEY_VOLUME, MenuActivity.defaultVolume)) / 100f;
@@ -104,7 +104,7 @@ public class PlayGameActivity extends Activity implements View.OnClickListener, 
 		int whiteWidth = (int) (48 * MenuActivity.DENSITY * keysize);
 		int whiteHeight = (int) (180 * MenuActivity.DENSITY);
 		int whiteKeys = 0;
-		FrameLayout keyboard = (FrameLayout) findViewById(R.id.keyboard);
+		FrameLayout keyboard = findViewById(R.id.keyboard);
 		for (int i = 0; i < keys.length; i++) {
 			keyNames[i] = NOTE_LETTERS[i % NOTE_LETTERS.length] + (3 + i / NOTE_LETTERS.length);
 			boolean black = keyNames[i].contains("#");

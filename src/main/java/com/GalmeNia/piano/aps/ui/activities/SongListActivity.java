@@ -21,7 +21,7 @@ public class SongListActivity extends Activity {
 		setContentView(R.layout.song_list);
 
 		final SongListAdapter adapter = new SongListAdapter(this);
-		ListView listView = (ListView) findViewById(R.id.song_list);
+		ListView listView = findViewById(R.id.song_list);
 		listView.setAdapter(adapter);
 
 		((EditText) findViewById(R.id.search_text)).addTextChangedListener(new TextWatcher() {

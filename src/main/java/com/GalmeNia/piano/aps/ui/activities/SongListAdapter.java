@@ -155,19 +155,19 @@ public class SongListAdapter extends BaseAdapter implements Filterable,
 
 			convertView = mInflater.inflate(
 					R.layout.adapter_all_content, parent,false);
-			holder.favoriteImage = (ImageView) convertView
+			holder.favoriteImage = convertView
 					.findViewById(R.id.favoriteImage);
-			holder.textLine = (TextView) convertView
+			holder.textLine = convertView
 					.findViewById(R.id.textLine);
-			holder.relativeLayout = (RelativeLayout) convertView
+			holder.relativeLayout = convertView
 					.findViewById(R.id.lineItem);
-			holder.starGoldImage = (ImageView) convertView
+			holder.starGoldImage = convertView
 					.findViewById(R.id.goldStarImage);
-			holder.starSilverImage = (ImageView) convertView
+			holder.starSilverImage = convertView
 					.findViewById(R.id.silverStarImage);
-			holder.starBronzeImage = (ImageView) convertView
+			holder.starBronzeImage = convertView
 					.findViewById(R.id.bronzeStarImage);
-			holder.lockedImage = (ImageView) convertView
+			holder.lockedImage = convertView
 					.findViewById(R.id.lockedImage);
 
 			convertView.setTag(holder);
@@ -367,7 +367,7 @@ public class SongListAdapter extends BaseAdapter implements Filterable,
 		final String previousTuneName = songTitles[pos - 1];
 		View textEntryView = View.inflate(context, R.layout.pro_dialog, null);
 		
-		TextView shouldGoProText = (TextView) textEntryView.findViewById(R.id.shouldGoProText);
+		TextView shouldGoProText = textEntryView.findViewById(R.id.shouldGoProText);
 		if(currentNoOfFreeChoices==1)
 		{
 			shouldGoProText.setText("You have "+currentNoOfFreeChoices+" Free Choice available. You can use it to unlock this tune.");
