@@ -1480,15 +1480,14 @@ public class TuneManager {
         addFavoriteTunes();
         // The length equals the number of favourites; with none set, this returns an empty array.
         String[] tuneNamesArray = new String[favoriteTunes.size()];
-        int key, value, rIdOfAllTunes, counter = 0;
+        int key, rIdOfAllTunes, counter = 0;
         String title;
         // Iteration order doesn't matter here because the array is sorted afterwards.
         for(Map.Entry<Integer, Integer> entry : favoriteTunes.entrySet()){
             key = entry.getKey();
-            value = entry.getValue();
-            // key is the tune's allTunes position. The map value from the title search is read but
-            // not used here. If a key isn't in allTunes, unboxing the null result into an int
-            // throws a NullPointerException.
+            // key is the tune's allTunes position; the map value from the title search isn't used
+            // here. If a key isn't in allTunes, unboxing the null result into an int throws a
+            // NullPointerException.
             rIdOfAllTunes = allTunes.get(key);
             // The title is read from XML again instead of taken from allTuneNames, so each
             // favourite costs one more parse.
@@ -1652,7 +1651,6 @@ public class TuneManager {
         // Stays null when no tune element is found, unlike readTitleFromXml, which returns "" in
         // that case.
         String title = null;
-        Tune tune;
         // As in readTitleFromXml, a bad id throws from getXml before the try block.
         XmlResourceParser xrp = mContext.getResources().getXml(xmlRid);
         try {
@@ -1687,7 +1685,6 @@ public class TuneManager {
         }
         // The Tune is built even after a parse failure, with a possibly null title and a partial
         // or empty note list. Only Exception is caught, so Errors reach the caller.
-        tune = new Tune(title, listOfNotes);
-        return tune;
+        return new Tune(title, listOfNotes);
     }
 }
